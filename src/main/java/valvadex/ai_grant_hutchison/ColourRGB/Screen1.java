@@ -1038,12 +1038,13 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * Refreshes the labels at start-up so they show 127, or 7F in hexadecimal, before any slider
-     * moves. setThisForm comes first in every handler so the runtime's property calls resolve
-     * against this screen.
+     * Paints the background and refreshes the labels at start-up so they show 127, or 7F in
+     * hexadecimal, before any slider moves. setThisForm comes first in every handler so the
+     * runtime's property calls resolve against this screen.
      */
     public Object Screen1$Initialize() throws Throwable {
         runtime.setThisForm();
+        Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit26, runtime.$Stthe$Mnnull$Mnvalue$St));
         return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit5, runtime.$Stthe$Mnnull$Mnvalue$St));
     }
 
