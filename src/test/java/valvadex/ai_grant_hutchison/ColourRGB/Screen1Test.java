@@ -77,16 +77,21 @@ public class Screen1Test {
         return bitmap;
     }
 
-    /** A touch down on the first point, a move to each further point, then up. */
+    /**
+     * A touch down on the first point of the canvas, a move to each further point, then up, sent
+     * through the window as a finger's touch is, so the scrolling screen sees it first.
+     */
     private void drag(float... points) {
-        View view = screen.Canvas1.getView();
+        View window = screen.getWindow().getDecorView();
+        int[] canvasAt = new int[2];
+        screen.Canvas1.getView().getLocationInWindow(canvasAt);
         long time = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, points[0], points[1], 0));
-        for (int i = 2; i < points.length; i += 2) {
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time + i, MotionEvent.ACTION_MOVE, points[i], points[i + 1], 0));
+        for (int i = 0; i < points.length; i += 2) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time + i, action, canvasAt[0] + points[i], canvasAt[1] + points[i + 1], 0));
         }
         int last = points.length - 2;
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + points.length, MotionEvent.ACTION_UP, points[last], points[last + 1], 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time + points.length, MotionEvent.ACTION_UP, canvasAt[0] + points[last], canvasAt[1] + points[last + 1], 0));
         idle();
     }
 

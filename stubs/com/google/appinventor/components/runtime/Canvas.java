@@ -81,12 +81,16 @@ public class Canvas extends ViewComponent<Canvas.DrawingView> {
             }
         }
 
-        /** Each move raises Dragged(startX, startY, prevX, prevY, x, y, draggedAnySprite=false). */
+        /**
+         * Each move raises Dragged(startX, startY, prevX, prevY, x, y, draggedAnySprite=false). The
+         * touch stays the canvas's: a scrolling screen may not take a vertical drag over for itself.
+         */
         @Override
         public boolean onTouchEvent(MotionEvent event) {
             float x = event.getX();
             float y = event.getY();
             if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                getParent().requestDisallowInterceptTouchEvent(true);
                 startX = prevX = x;
                 startY = prevY = y;
             } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
