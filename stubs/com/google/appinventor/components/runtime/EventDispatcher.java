@@ -22,6 +22,11 @@ public final class EventDispatcher {
         registrations.remove(new Registration(delegate, componentName, eventName));
     }
 
+    /** Drops every registration of the delegate, as when its form is destroyed. */
+    public static void removeDispatchDelegate(HandlesEventDispatching delegate) {
+        registrations.removeIf(registration -> registration.delegate() == delegate);
+    }
+
     public static String makeFullEventName(String componentName, String eventName) {
         return componentName + "$" + eventName;
     }

@@ -31,6 +31,13 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
         EventDispatcher.dispatchEvent(this, "Initialize");
     }
 
+    /** A destroyed form handles no more events, so the dispatcher lets go of it. */
+    @Override
+    protected void onDestroy() {
+        EventDispatcher.removeDispatchDelegate(this);
+        super.onDestroy();
+    }
+
     /** Creates the screen's components and sets their properties. */
     public abstract void $define();
 
