@@ -1547,15 +1547,13 @@ public class Screen1 extends Form implements Runnable {
             // descriptor whose container is Screen1 looks its container up by that name, and
             // dispatchEvent compares Screen1 events against this binding.
             addToFormEnvironment(Lit0, this);
-            LList events = this.events$Mnto$Mnregister;
             Pair eventPair;
             // Events queued by addToEvents are registered only at this point, with this form as
             // the handler. The queue is filled only outside the REPL, because the REPL branch in
             // run registers events immediately.
-            for (Object eventCell = events; eventCell != LList.Empty; eventCell = eventPair.getCdr()) {
+            for (Object eventCell = this.events$Mnto$Mnregister; eventCell != LList.Empty; eventCell = eventPair.getCdr()) {
                 try {
                     eventPair = (Pair) eventCell;
-                    eventCell = eventPair;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "arg0", -2, eventCell);
                 }
@@ -1577,7 +1575,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object varCell = var$Mnval$Mnpairs; varCell != LList.Empty; varCell = varPair.getCdr()) {
                     try {
                         varPair = (Pair) varCell;
-                        varCell = varPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, varCell);
                     }
@@ -1587,7 +1584,6 @@ public class Screen1 extends Form implements Runnable {
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
-                        var = varSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
@@ -1602,7 +1598,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object thunkCell = lists.reverse(this.form$Mndo$Mnafter$Mncreation); thunkCell != LList.Empty; thunkCell = thunkPair.getCdr()) {
                     try {
                         thunkPair = (Pair) thunkCell;
-                        thunkCell = thunkPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, thunkCell);
                     }
@@ -1617,7 +1612,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object componentCell = component$Mndescriptors; componentCell != LList.Empty; componentCell = componentPair.getCdr()) {
                     try {
                         componentPair = (Pair) componentCell;
-                        componentCell = componentPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, componentCell);
                     }
@@ -1625,13 +1619,11 @@ public class Screen1 extends Form implements Runnable {
                     // init-thunk).
                     Object component$Mninfo = componentPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
-                        containerName = containerSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
@@ -1650,7 +1642,6 @@ public class Screen1 extends Form implements Runnable {
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) component$Mnname;
-                        component$Mnname = componentSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
                     }
@@ -1660,12 +1651,10 @@ public class Screen1 extends Form implements Runnable {
                 for (Object initCell = component$Mndescriptors; initCell != LList.Empty; initCell = initPair.getCdr()) {
                     try {
                         initPair = (Pair) initCell;
-                        initCell = initPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, initCell);
                     }
                     Object component$Mninfo = initPair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     // A descriptor may carry false instead of a thunk. Such a component keeps its
                     // constructor defaults.
@@ -1677,19 +1666,16 @@ public class Screen1 extends Form implements Runnable {
                 for (Object callCell = component$Mndescriptors; callCell != LList.Empty; callCell = callPair.getCdr()) {
                     try {
                         callPair = (Pair) callCell;
-                        callCell = callPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, callCell);
                     }
                     Object component$Mninfo = callPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     // Reads each component back from its field rather than from the environment,
                     // after all property thunks have run. Initialize events therefore see fully
                     // configured components.
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 }
-                return;
             } catch (YailRuntimeError ex) {
                 processException(ex);
             }
