@@ -1155,8 +1155,6 @@ public class Screen1 extends Form implements Runnable {
         // Line width is reapplied from the pen-size global on every drag, so a spinner choice
         // takes effect on the next drag. The global is coerced to a number at this point.
         runtime.setAndCoerceProperty$Ex(Lit27, Lit74, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), Lit31);
-        SimpleSymbol canvasName = Lit27;
-        SimpleSymbol drawLineName = Lit76;
         // Any coordinate that sanitizes to a Package is replaced by an "Unbound Variable" error
         // naming that parameter.
         if (prevXValue instanceof Package) {
@@ -1172,7 +1170,7 @@ public class Screen1 extends Form implements Runnable {
             currentYValue = runtime.signalRuntimeError(strings.stringAppend("The variable ", ((Procedure) runtime.get$Mndisplay$Mnrepresentation).apply1(Lit80), " is not bound in the current context"), "Unbound Variable");
         }
         // DrawLine's four arguments are typed by Lit81 as numbers and are coerced before the call.
-        return runtime.callComponentMethod(canvasName, drawLineName, LList.list4(prevXValue, prevYValue, currentXValue, currentYValue), Lit81);
+        return runtime.callComponentMethod(Lit27, Lit76, LList.list4(prevXValue, prevYValue, currentXValue, currentYValue), Lit81);
     }
 
     static Object lambda22() throws Throwable {
